@@ -1,0 +1,4 @@
+// Stand-in for the server.
+package net.minecraft.server.v1_12_R1;
+
+public record World(org.bukkit.World getWorld) {}

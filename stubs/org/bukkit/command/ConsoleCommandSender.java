@@ -1,0 +1,6 @@
+// Stand-in for Bukkit.
+package org.bukkit.command;
+
+public class ConsoleCommandSender {
+	public void sendMessage(String message) { System.out.println(message); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Bukkit.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public record PlayerToggleSneakEvent(Player getPlayer) {}

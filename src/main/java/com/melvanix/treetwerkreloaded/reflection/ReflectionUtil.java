@@ -1,0 +1,7 @@
+package com.melvanix.treetwerkreloaded.reflection;
+
+/**
+ * A method call builder, which IReflectionObject.newCall returns.
+ */
+public class ReflectionUtil {
+}

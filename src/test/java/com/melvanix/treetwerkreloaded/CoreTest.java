@@ -56,9 +56,9 @@ public class CoreTest {
 	@Test
 	public void sneakGrowsSaplingsWithinReach() throws Exception {
 		enable(null);
-		assertEquals("", toggle(false));
+		assertEquals("", toggle(true));
 		assertEquals(Material.SAPLING, near.getType());
-		assertEquals("particle [VILLAGER_HAPPY, 5.0, 0.0, -5.0, 100, 2.0, 1.0, 2.0, 1.0]\nsound [BLOCK_NOTE_BELL, 100.0, 10.0]\n", toggle(true));
+		assertEquals("particle [VILLAGER_HAPPY, 5.0, 0.0, -5.0, 100, 2.0, 1.0, 2.0, 1.0]\nsound [BLOCK_NOTE_BELL, 100.0, 10.0]\n", toggle(false));
 		assertEquals(Material.LOG, near.getType());
 		assertEquals(Material.SAPLING, far.getType());
 	}
@@ -66,9 +66,9 @@ public class CoreTest {
 	@Test
 	public void eachEffectHasItsSwitch() throws Exception {
 		enable("particle_effect.enable: false\n");
-		assertTrue(toggle(true).startsWith("sound"));
+		assertTrue(toggle(false).startsWith("sound"));
 		enable("sound_effect.enable: false\n");
-		assertFalse(toggle(true).contains("sound"));
+		assertFalse(toggle(false).contains("sound"));
 	}
 
 	@Test

@@ -35,9 +35,8 @@ public class PlayerEvents implements Listener{
 	  @EventHandler
 	    public void onPlayerSneakEvent(PlayerToggleSneakEvent event) {
 	        Player pl = event.getPlayer();
-	        // The handler fires on every toggle and only continues while the player reports
-	        // sneaking.
-	        if (! pl.isSneaking())
+	        // The event fires before the state changes: only a press, while not sneaking, continues.
+	        if (pl.isSneaking())
 	            return;
 	        World world = pl.getWorld();
 	        // Scans every layer from the player's height down to 0 over an 11 by 11 area; at

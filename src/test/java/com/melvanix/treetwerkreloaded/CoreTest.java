@@ -15,7 +15,7 @@ public class CoreTest {
 	File configFile = new File("plugins/TreeTwerk/config.yml");
 	ByteArrayOutputStream out = new ByteArrayOutputStream();
 	World world = new World();
-	Block near = world.getBlockAt(5, 0, -5), far = world.getBlockAt(6, 64, 0);
+	Block near = world.getBlockAt(5, 0, -6), far = world.getBlockAt(6, 64, 0);
 
 	// A new server enables a new Core, with this config.yml or none
 	Core enable(String config) throws Exception {
@@ -35,7 +35,7 @@ public class CoreTest {
 
 	String toggle(boolean sneaking) throws Exception {
 		out.reset();
-		Bukkit.getServer().getPluginManager().callEvent(new PlayerToggleSneakEvent(new Player(new Location(world, 0, 64, 0), sneaking)));
+		Bukkit.getServer().getPluginManager().callEvent(new PlayerToggleSneakEvent(new Player(new Location(world, 0, 64, -0.5), sneaking)));
 		return out.toString();
 	}
 
@@ -58,7 +58,7 @@ public class CoreTest {
 		enable(null);
 		assertEquals("", toggle(true));
 		assertEquals(Material.SAPLING, near.getType());
-		assertEquals("particle [VILLAGER_HAPPY, 5.0, 0.0, -5.0, 100, 2.0, 1.0, 2.0, 1.0]\nsound [BLOCK_NOTE_BELL, 100.0, 10.0]\n", toggle(false));
+		assertEquals("particle [VILLAGER_HAPPY, 5.0, 0.0, -6.0, 100, 2.0, 1.0, 2.0, 1.0]\nsound [BLOCK_NOTE_BELL, 100.0, 10.0]\n", toggle(false));
 		assertEquals(Material.LOG, near.getType());
 		assertEquals(Material.SAPLING, far.getType());
 	}

@@ -44,7 +44,7 @@ public class PlayerEvents implements Listener{
 	        for (int y = (int) pl.getLocation().getY(); y >= 0; y--) {
 	            for (int x = -5; x <= 5; x++) {
 	                for (int z = -5; z <= 5; z++) {
-	                    Block block = world.getBlockAt((int) pl.getLocation().getX() + x, y, (int) pl.getLocation().getZ() + z);
+	                    Block block = world.getBlockAt((int) Math.floor(pl.getLocation().getX()) + x, y, (int) Math.floor(pl.getLocation().getZ()) + z);
 	                    if (block.getType() == Material.SAPLING) {
 	                        MinecraftReflectionProvider.boneMeal(block.getLocation());
 	                        Location location = block.getLocation();
